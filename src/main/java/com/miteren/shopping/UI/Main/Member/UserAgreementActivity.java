@@ -54,7 +54,7 @@ public class UserAgreementActivity extends BasicActivity {
         findViewById(R.id.iv_back).setOnClickListener(this);
         tv_title = (TextView)findViewById(R.id.tv_title);
         tv_user_agreement = (TextView)findViewById(R.id.tv_user_agreement);
-        tv_title.setText(getResourcesString(R.string.account_setting));
+        tv_title.setText(getResourcesString(R.string.privacy_policy));
         tv_user_agreement.setText(text);
     }
 

@@ -32,7 +32,7 @@ public class UserAgreementActivityTest {
     @Test
     public void startShowsTitleAndPolicy() throws Exception {
         Activity activity = launch();
-        assertEquals("账户设置", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         String policy = ((TextView) activity.findViewById(R.id.tv_user_agreement)).getText().toString();
         assertTrue(policy.startsWith("本应用尊重并保护您的隐私。"));
         assertTrue(policy.contains("\n1.收集信息\n"));
